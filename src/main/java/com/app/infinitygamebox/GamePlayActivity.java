@@ -270,8 +270,8 @@ public class GamePlayActivity extends AppCompatActivity {
     }
 
     /**
-     * Methods called from JavaScript do not run on the UI thread, so the panel change in
-     * javaGetScore goes through runOnUiThread.
+     * Methods called from JavaScript do not run on the UI thread, so the panel changes go through
+     * runOnUiThread.
      */
     class WebViewInterface {
         @JavascriptInterface
@@ -301,7 +301,12 @@ public class GamePlayActivity extends AppCompatActivity {
 
         @JavascriptInterface
         public void javaGetPlaying() {
-            if(lay_continue.getVisibility()==View.VISIBLE) lay_continue.setVisibility(View.GONE);
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    if(lay_continue.getVisibility()==View.VISIBLE) lay_continue.setVisibility(View.GONE);
+                }
+            });
         }
     }
 }
