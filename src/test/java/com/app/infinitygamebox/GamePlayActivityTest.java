@@ -44,18 +44,17 @@ public class GamePlayActivityTest {
     private GamePlayActivity play(int position) {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         SingleGameActivity single = HomeActivityTest.openGame(home, position);
-        single.findViewById(R.id.floatingActionButton).performClick();
-        controller = Robolectric.buildActivity(GamePlayActivity.class, shadowOf(single).getNextStartedActivity()).setup();
+        controller = Robolectric.buildActivity(GamePlayActivity.class, HomeActivityTest.startGame(single)).setup();
         return controller.get();
     }
 
-    private static GamePlayActivity.WebViewInterface page(GamePlayActivity activity) {
+    static GamePlayActivity.WebViewInterface page(GamePlayActivity activity) {
         WebView web = activity.findViewById(R.id.game_web_view);
         return (GamePlayActivity.WebViewInterface) shadowOf(web).getJavascriptInterface("Interface");
     }
 
     /** The page calls the interface on the WebView's bridge thread, not the UI thread. */
-    private static void fromPage(Runnable call) throws InterruptedException {
+    static void fromPage(Runnable call) throws InterruptedException {
         AtomicReference<Throwable> failure = new AtomicReference<>();
         Thread bridge = new Thread(call);
         bridge.setUncaughtExceptionHandler((thread, e) -> failure.set(e));
