@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.WindowManager;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import com.app.infinitygamebox.utility.DatabaseHandler;
 
@@ -111,7 +112,7 @@ public class GamePlayActivityTest {
         fromPage(() -> page(activity).javaGetScore("2"));
         assertEquals(View.VISIBLE, visibility(activity, R.id.lay_continue));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
-        assertEquals("3", activity.<android.widget.TextView>findViewById(R.id.count_text_view).getText().toString());
+        assertEquals("3", activity.<TextView>findViewById(R.id.count_text_view).getText().toString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         assertEquals(View.GONE, visibility(activity, R.id.lay_continue));
 
