@@ -163,6 +163,7 @@ public class GamePlayActivity extends AppCompatActivity {
                 }
 
                 lay_continue.setVisibility(View.GONE);
+                mInterstitialAd.loadAd(new AdRequest.Builder().build());
             }
         });
 
@@ -196,6 +197,7 @@ public class GamePlayActivity extends AppCompatActivity {
                     lay_continue.setVisibility(View.GONE);
                     adStatus=false;
                 }
+                loadRewardedVideoAd();
             }
 
             @Override

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.database.sqlite.SQLiteDatabase;
+
 import com.app.infinitygamebox.utility.DatabaseHandler;
 
 import org.junit.Test;
@@ -39,5 +41,19 @@ public class DatabaseHandlerTest {
         db.deleteFavourite("Hop");
         assertEquals(0, db.getFavouriteGameCount("Hop"));
         assertEquals(Arrays.asList("Escape"), db.getAllFavourite());
+    }
+
+    @Test
+    public void upgradeKeepsTheFavourites() {
+        SQLiteDatabase old = SQLiteDatabase.openOrCreateDatabase(
+                RuntimeEnvironment.getApplication().getDatabasePath("InfinityGamesDB"), null);
+        old.execSQL("CREATE TABLE score(id INTEGER PRIMARY KEY, name TEXT, highscore TEXT)");
+        old.execSQL("CREATE TABLE favourite(id INTEGER PRIMARY KEY, name TEXT)");
+        old.execSQL("INSERT INTO favourite(name) VALUES ('Hop')");
+        old.setVersion(2);
+        old.close();
+
+        assertEquals(Arrays.asList("Hop"), db.getAllFavourite());
+        assertEquals("0", db.getGameScore("Hop"));
     }
 }

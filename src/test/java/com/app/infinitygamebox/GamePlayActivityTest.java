@@ -127,8 +127,8 @@ public class GamePlayActivityTest {
         GamePlayActivity activity = play(LANDSCAPE);
         WebView web = activity.findViewById(R.id.game_web_view);
 
-        // The rewarded video first, then the interstitial, then nothing is left to offer.
-        for (int ad = 0; ad < 2; ad++) {
+        // Each closed ad is loaded again, so the panel is offered at every game over.
+        for (int ad = 0; ad < 3; ad++) {
             fromPage(() -> page(activity).javaGetScore("4"));
             assertEquals(View.VISIBLE, visibility(activity, R.id.lay_continue));
             web.loadUrl("about:blank");
@@ -136,8 +136,6 @@ public class GamePlayActivityTest {
             assertEquals("javascript:adFunction();", shadowOf(web).getLastLoadedUrl());
             assertEquals(View.GONE, visibility(activity, R.id.lay_continue));
         }
-        fromPage(() -> page(activity).javaGetScore("4"));
-        assertEquals(View.GONE, visibility(activity, R.id.lay_continue));
     }
 
     @Test

@@ -48,8 +48,8 @@ public class GameServerTest {
     }
 
     @Test
-    public void missingAssetIsAnError() throws IOException {
-        assertEquals(500, open("/NoSuchGame/index.html").getResponseCode());
+    public void missingAssetIsNotFound() throws IOException {
+        assertEquals(404, open("/NoSuchGame/index.html").getResponseCode());
     }
 
     static HttpURLConnection open(String path) throws IOException {

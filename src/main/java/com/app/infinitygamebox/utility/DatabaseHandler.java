@@ -47,7 +47,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         db.execSQL(CREATE_GAME_TABLE);
 
         //create favourite games table
-        CREATE_GAME_TABLE = "CREATE TABLE " + TABLE_FAVOURITE_GAME + "(" + KEY_ID + " INTEGER PRIMARY KEY,"
+        CREATE_GAME_TABLE = "CREATE TABLE IF NOT EXISTS " + TABLE_FAVOURITE_GAME + "(" + KEY_ID + " INTEGER PRIMARY KEY,"
                 + KEY_NAME + " TEXT" + ")";
         db.execSQL(CREATE_GAME_TABLE);
     }
@@ -62,8 +62,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
         // Drop older table if it exist
         db.execSQL("DROP TABLE IF EXISTS " + TABLE_INFINITY_GAME);
-        // Only the score table is dropped; recreating the favourite table here fails if it already
-        // exists.
+        // Only the score table is dropped; onCreate keeps a favourite table that already exists.
         onCreate(db);
     }
 
@@ -112,6 +111,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
                 contactList.add(cursor.getString(1));
             } while (cursor.moveToNext());
         }
+        cursor.close();
         // Empty list when the table has no rows.
         return contactList;
     }

@@ -58,6 +58,6 @@ public class GameServer extends NanoHTTPD {
             e.printStackTrace();
         }
         // Reached when the asset cannot be opened.
-        return null;
+        return newFixedLengthResponse(Response.Status.NOT_FOUND, MIME_PLAINTEXT, "Not Found");
     }
 }
