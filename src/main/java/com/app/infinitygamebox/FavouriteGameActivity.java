@@ -115,7 +115,7 @@ public class FavouriteGameActivity extends AppCompatActivity {
             gameGridViewAdapter.notifyDataSetChanged();
             // REMOVE_FAV means the game is no longer a favourite. The entry is dropped only after
             // its score was refreshed.
-            if(data.getStringExtra("ACTION").equals("REMOVE_FAV")==true)
+            if(data.getStringExtra("ACTION").equals("REMOVE_FAV"))
             {
                 favouriteGamesList.remove(index);
                 gameGridViewAdapter.notifyDataSetChanged();

@@ -82,7 +82,7 @@ public class GamePlayActivity extends AppCompatActivity {
 
         highest_score_view=findViewById(R.id.highest_score);
         count_text_view=findViewById(R.id.count_text_view);
-        lay_continue=(LinearLayout)findViewById(R.id.lay_continue);
+        lay_continue=findViewById(R.id.lay_continue);
 
 
         url=getIntent().getStringExtra("URL");
@@ -93,7 +93,7 @@ public class GamePlayActivity extends AppCompatActivity {
         try {
             server = new GameServer(getApplicationContext());
             server.start();
-            browser = (WebView) findViewById(R.id.game_web_view);
+            browser = findViewById(R.id.game_web_view);
             browser.getSettings().setDomStorageEnabled(true);
             // The page calls javaGetScore and javaGetPlaying through the name "Interface".
             browser.addJavascriptInterface(new WebViewInterface(), "Interface");

@@ -47,7 +47,7 @@ public class HomeActivity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        listView = (ListView) findViewById(R.id.games_grid_view);
+        listView = findViewById(R.id.games_grid_view);
         gamesList = GameData.fetchGamesData(getApplicationContext());
 
         gameGridViewAdapter = new GameListViewAdapter(this, gamesList);
@@ -68,7 +68,7 @@ public class HomeActivity extends AppCompatActivity {
             }
         });
 
-        ImageView img_fav_btn = (ImageView) findViewById(R.id.favourite_games_open_image_btn);
+        ImageView img_fav_btn = findViewById(R.id.favourite_games_open_image_btn);
         img_fav_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

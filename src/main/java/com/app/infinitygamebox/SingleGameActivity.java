@@ -59,12 +59,12 @@ public class SingleGameActivity extends AppCompatActivity {
         blurImageView.setImageBitmap(BitmapFactory.decodeResource(getApplicationContext().getResources(), gameIconResource));
         blurImageView.setBlur(6);
 
-        ImageView gameIcon = (ImageView) findViewById(R.id.game_icon);
+        ImageView gameIcon = findViewById(R.id.game_icon);
         gameIcon.setImageResource(gameIconResource);
-        TextView gameNameTxt = (TextView) findViewById(R.id.name);
-        TextView gameDesc = (TextView) findViewById(R.id.desc);
+        TextView gameNameTxt = findViewById(R.id.name);
+        TextView gameDesc = findViewById(R.id.desc);
 
-        high_score_text_view=(TextView)findViewById(R.id.high_score);
+        high_score_text_view=findViewById(R.id.high_score);
 
         gameNameTxt.setText(gameNameStr);
         gameDesc.setText(gameDescStr);
@@ -77,7 +77,7 @@ public class SingleGameActivity extends AppCompatActivity {
         LinearLayout desLayout=findViewById(R.id.des_layout);
         desLayout.addView(textView);
 
-        FloatingActionButton fab = (FloatingActionButton) findViewById(R.id.floatingActionButton);
+        FloatingActionButton fab = findViewById(R.id.floatingActionButton);
         fab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
