@@ -98,7 +98,7 @@ public class GamePlayActivity extends AppCompatActivity {
             // The page calls javaGetScore and javaGetPlaying through the name "Interface".
             browser.addJavascriptInterface(new WebViewInterface(), "Interface");
             browser.getSettings().setJavaScriptEnabled(true);
-            browser.loadUrl("http://localhost:8097/"+url+"/index.html");
+            browser.loadUrl("http://localhost:"+GameServer.PORT+"/"+url+"/index.html");
         } catch (IOException e) {
             e.printStackTrace();
         }
