@@ -31,7 +31,7 @@ public class FavouriteGameActivity extends AppCompatActivity {
     ArrayList<Game> gamesList = new ArrayList<>();
     ArrayList<Game> favouriteGamesList = new ArrayList<>();
 
-    GameListViewAdapter gameGridViewAdapter;
+    GameListViewAdapter gameListViewAdapter;
     ListView listView;
 
     public final static int REQUEST_CODE = 17;
@@ -64,15 +64,15 @@ public class FavouriteGameActivity extends AppCompatActivity {
         noFavTextView=findViewById(R.id.no_favourite_status);
         listView=findViewById(R.id.favourite_games_list_view);
 
-        // With no favourites the adapter is never created, so gameGridViewAdapter stays null.
+        // With no favourites the adapter is never created, so gameListViewAdapter stays null.
         if(favouriteGamesList.size()<=0) {
             noFavTextView.setVisibility(View.VISIBLE);
             listView.setVisibility(View.GONE);
         } else {
             noFavTextView.setVisibility(View.GONE);
             listView.setVisibility(View.VISIBLE);
-            gameGridViewAdapter = new GameListViewAdapter(this, favouriteGamesList);
-            listView.setAdapter(gameGridViewAdapter);
+            gameListViewAdapter = new GameListViewAdapter(this, favouriteGamesList);
+            listView.setAdapter(gameListViewAdapter);
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -112,13 +112,13 @@ public class FavouriteGameActivity extends AppCompatActivity {
             // open.
             int score=Integer.parseInt(new DatabaseHandler(getApplicationContext()).getGameScore(favouriteGamesList.get(index).getUrl()));
             favouriteGamesList.get(index).setHighScore(score);
-            gameGridViewAdapter.notifyDataSetChanged();
+            gameListViewAdapter.notifyDataSetChanged();
             // REMOVE_FAV means the game is no longer a favourite. The entry is dropped only after
             // its score was refreshed.
             if(data.getStringExtra("ACTION").equals("REMOVE_FAV"))
             {
                 favouriteGamesList.remove(index);
-                gameGridViewAdapter.notifyDataSetChanged();
+                gameListViewAdapter.notifyDataSetChanged();
                 if(favouriteGamesList.size()<=0) {
                     noFavTextView.setVisibility(View.VISIBLE);
                     listView.setVisibility(View.GONE);

@@ -27,7 +27,7 @@ import java.util.ArrayList;
 public class HomeActivity extends AppCompatActivity {
 
     ArrayList<Game> gamesList = new ArrayList<>();
-    GameListViewAdapter gameGridViewAdapter;
+    GameListViewAdapter gameListViewAdapter;
 
     ListView listView;
     private AdView mAdView;
@@ -50,8 +50,8 @@ public class HomeActivity extends AppCompatActivity {
         listView = findViewById(R.id.games_grid_view);
         gamesList = GameData.fetchGamesData(getApplicationContext());
 
-        gameGridViewAdapter = new GameListViewAdapter(this, gamesList);
-        listView.setAdapter(gameGridViewAdapter);
+        gameListViewAdapter = new GameListViewAdapter(this, gamesList);
+        listView.setAdapter(gameListViewAdapter);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -89,7 +89,7 @@ public class HomeActivity extends AppCompatActivity {
                 // The score comes from the database as a string and is parsed here.
                 int score = Integer.parseInt(new DatabaseHandler(getApplicationContext()).getGameScore(gamesList.get(index).getUrl()));
                 gamesList.get(index).setHighScore(score);
-                gameGridViewAdapter.notifyDataSetChanged();
+                gameListViewAdapter.notifyDataSetChanged();
             } catch (Exception e) {
                 Log.d("ERROR", e.getMessage());
             }

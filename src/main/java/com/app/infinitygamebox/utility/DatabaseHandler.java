@@ -99,7 +99,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
      * @return List<String> game list
      */
     public List<String> getAllFavourite() {
-        List<String> contactList = new ArrayList<String>();
+        List<String> favouriteList = new ArrayList<String>();
         // Select All Query
         String selectQuery = "SELECT  * FROM " + TABLE_FAVOURITE_GAME;
         SQLiteDatabase db = this.getWritableDatabase();
@@ -108,23 +108,23 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         if (cursor.moveToFirst()) {
             do {
                 // Index 1 is the name column, after id, as laid out in onCreate.
-                contactList.add(cursor.getString(1));
+                favouriteList.add(cursor.getString(1));
             } while (cursor.moveToNext());
         }
         cursor.close();
         // Empty list when the table has no rows.
-        return contactList;
+        return favouriteList;
     }
 
     /**
      * Method to remove game from favourite database
-     * @param id game name
+     * @param game game name
      */
-    public void deleteFavourite(String id) {
+    public void deleteFavourite(String game) {
         SQLiteDatabase db = this.getWritableDatabase();
         // Removes every favourite row with this name, not just one.
         db.delete(TABLE_FAVOURITE_GAME, KEY_NAME + " = ?",
-                new String[] { String.valueOf(id) });
+                new String[] { String.valueOf(game) });
         db.close();
     }
 

@@ -50,10 +50,10 @@ public class GameServer extends NanoHTTPD {
             mimeType = "image/x-icon";
         }
 
-        AssetManager ass = mContext.getResources().getAssets();
+        AssetManager assetManager = mContext.getResources().getAssets();
         try {
             // The asset stream is sent in chunks, so no content length is needed.
-            return newChunkedResponse(Response.Status.OK, mimeType,ass.open(uri));
+            return newChunkedResponse(Response.Status.OK, mimeType,assetManager.open(uri));
         } catch (IOException e) {
             e.printStackTrace();
         }
